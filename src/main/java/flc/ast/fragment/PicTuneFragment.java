@@ -1,0 +1,179 @@
+package flc.ast.fragment;
+
+import ahsd.asdg.sdfj.R;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
+
+import flc.ast.databinding.FragmentPicTuneBinding;
+
+public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding> implements SeekBar.OnSeekBarChangeListener {
+    public static final int INDEX = 8;
+    private Bitmap mRetBitmap;
+
+    @Override
+    public void initView() {
+        ((FragmentPicTuneBinding) mDataBinding).brightnessSeekBar.setOnSeekBarChangeListener(this);
+        ((FragmentPicTuneBinding) mDataBinding).contrastSeekBar.setOnSeekBarChangeListener(this);
+        ((FragmentPicTuneBinding) mDataBinding).saturationSeekBar.setOnSeekBarChangeListener(this);
+        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setOnClickListener(this);
+        ((FragmentPicTuneBinding) mDataBinding).contrastText.setOnClickListener(this);
+        ((FragmentPicTuneBinding) mDataBinding).saturationText.setOnClickListener(this);
+
+        ((FragmentPicTuneBinding) mDataBinding).brightnessText.performClick();
+        onShow();
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_pic_tune;
+    }
+
+    public static PicTuneFragment newInstance() {
+        return new PicTuneFragment();
+    }
+
+    @Override
+    public void onClick(View v) {
+        initControl();
+        switch (v.getId()) {
+            case R.id.tvBrightness:
+                ((FragmentPicTuneBinding) mDataBinding).brightnessSeekBar.setVisibility(View.VISIBLE);
+                ((FragmentPicTuneBinding) mDataBinding).brightnessText.setSelected(true);
+                ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTextSize(16);
+                ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTypeface(null, Typeface.BOLD);
+                break;
+            case R.id.tvContrast:
+                ((FragmentPicTuneBinding) mDataBinding).contrastSeekBar.setVisibility(View.VISIBLE);
+                ((FragmentPicTuneBinding) mDataBinding).contrastText.setSelected(true);
+                ((FragmentPicTuneBinding) mDataBinding).contrastText.setTextSize(16);
+                ((FragmentPicTuneBinding) mDataBinding).contrastText.setTypeface(null, Typeface.BOLD);
+                break;
+            case R.id.tvSaturation:
+                ((FragmentPicTuneBinding) mDataBinding).saturationSeekBar.setVisibility(View.VISIBLE);
+                ((FragmentPicTuneBinding) mDataBinding).saturationText.setSelected(true);
+                ((FragmentPicTuneBinding) mDataBinding).saturationText.setTextSize(16);
+                ((FragmentPicTuneBinding) mDataBinding).saturationText.setTypeface(null, Typeface.BOLD);
+                break;
+        }
+    }
+
+    private void initControl() {
+        ((FragmentPicTuneBinding) mDataBinding).brightnessSeekBar.setVisibility(View.GONE);
+        ((FragmentPicTuneBinding) mDataBinding).saturationSeekBar.setVisibility(View.GONE);
+        ((FragmentPicTuneBinding) mDataBinding).contrastSeekBar.setVisibility(View.GONE);
+
+        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setSelected(false);
+        ((FragmentPicTuneBinding) mDataBinding).contrastText.setSelected(false);
+        ((FragmentPicTuneBinding) mDataBinding).saturationText.setSelected(false);
+
+        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTextSize(14);
+        ((FragmentPicTuneBinding) mDataBinding).contrastText.setTextSize(14);
+        ((FragmentPicTuneBinding) mDataBinding).saturationText.setTextSize(14);
+
+        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTypeface(null, Typeface.NORMAL);
+        ((FragmentPicTuneBinding) mDataBinding).contrastText.setTypeface(null, Typeface.NORMAL);
+        ((FragmentPicTuneBinding) mDataBinding).saturationText.setTypeface(null, Typeface.NORMAL);
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+        mRetBitmap = Bitmap.createBitmap(mImgEditActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true));
+        ColorMatrix cMatrix = new ColorMatrix();
+        switch (seekBar.getId()) {
+            //亮度
+            case R.id.sbBrightness:
+                float viewBright = i - 127;
+                float[] colorMatrix = {
+                        1, 0, 0, 0, viewBright,
+                        0, 1, 0, 0, viewBright,
+                        0, 0, 1, 0, viewBright,
+                        0, 0, 0, 1, 0
+                };
+                cMatrix.set(colorMatrix);
+                break;
+            //对比度
+            case R.id.sbContrast:
+                float viewContrast = (float) (i + 64) / 128;
+                float[] colorMatrix1 = {
+                        viewContrast, 0, 0, 0, 0,
+                        0, viewContrast, 0, 0, 0,
+                        0, 0, viewContrast, 0, 0,
+                        0, 0, 0, 1, 0
+                };
+                cMatrix.set(colorMatrix1);
+                break;
+            //饱和度
+            case R.id.sbSaturation:
+                float viewSaturation = (float) (i / 100.0);
+                cMatrix.setSaturation(viewSaturation);
+                break;
+        }
+
+        Paint paint = new Paint();
+        paint.setColorFilter(new ColorMatrixColorFilter(cMatrix));
+        Canvas canvas = new Canvas(mRetBitmap);
+        canvas.drawBitmap(mImgEditActivity.getMainBit(), 0, 0, paint);
+        mImgEditActivity.mImgView.setImageBitmap(mRetBitmap);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onShow() {
+        mImgEditActivity.mode = INDEX;
+        mRetBitmap = null;
+        mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mImgEditActivity.mImgView.setScaleEnabled(false);
+    }
+
+    public void applyColorTune() {
+        if (mRetBitmap == null) {
+            backToMain();
+            return;
+        }
+        mImgEditActivity.changeMainBitmap(mRetBitmap, true);
+        backToMain();
+        ToastUtils.b(R.string.tune_success);
+    }
+
+    @Override
+    public void backToMain() {
+        mImgEditActivity.mode = 0;
+        mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
+        mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mImgEditActivity.showFunc();
+
+        if (null != mRetBitmap) {
+            if (mRetBitmap != mImgEditActivity.getMainBit()) {
+                if (!mRetBitmap.isRecycled()) {
+                    mRetBitmap.recycle();
+                }
+            }
+            mRetBitmap = null;
+        }
+    }
+}
