@@ -31,23 +31,23 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.containerLayout);
         mCollectionBeanList = new ArrayList<>();
         switch (collectionType) {
             case 6:
-                mDataBinding.f.setText(R.string.sticker_collection_name);
-                mDataBinding.d.setText(R.string.no_sticker_tips);
+                mDataBinding.titleText.setText(R.string.sticker_collection_name);
+                mDataBinding.noDataText.setText(R.string.no_sticker_tips);
                 break;
             case 7:
-                mDataBinding.f.setText(R.string.frame_collection_name);
-                mDataBinding.d.setText(R.string.no_frame_tips);
+                mDataBinding.titleText.setText(R.string.frame_collection_name);
+                mDataBinding.noDataText.setText(R.string.no_frame_tips);
                 break;
         }
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.cleanView.setOnClickListener(this);
+        mDataBinding.collectionList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mCollectionAdapter = new CollectionAdapter();
-        mDataBinding.e.setAdapter(mCollectionAdapter);
+        mDataBinding.collectionList.setAdapter(mCollectionAdapter);
     }
 
     @Override
@@ -63,11 +63,11 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             }
         }
         if (mCollectionBeanList.size() == 0) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.noDataText.setVisibility(View.VISIBLE);
+            mDataBinding.collectionList.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.noDataText.setVisibility(View.GONE);
+            mDataBinding.collectionList.setVisibility(View.VISIBLE);
             mCollectionAdapter.setList(mCollectionBeanList);
         }
     }
@@ -80,21 +80,16 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                 break;
             case R.id.ivCollectionClean:
                 if (mCollectionAdapter.getData().size() == 0) {
-                    ToastUtils.b(R.string.no_collection_tips);
+                    ToastUtils.showShort(R.string.no_collection_tips);
                 } else {
                     CleanDialog cleanDialog = new CleanDialog(this);
                     cleanDialog.setListener(new CleanDialog.CleanDialogListener() {
                         @Override
-                        public void submit() {
+                        public void clean() {
                             mCollectionAdapter.getData().clear();
-                            CollectionStore.save(new ArrayList<>());
-                            mDataBinding.d.setVisibility(View.VISIBLE);
-                            mDataBinding.e.setVisibility(View.GONE);
-                        }
-
-                        @Override
-                        public void cancel() {
-
+                            CollectionStore.saveCollectionList(new ArrayList<>());
+                            mDataBinding.noDataText.setVisibility(View.VISIBLE);
+                            mDataBinding.collectionList.setVisibility(View.GONE);
                         }
                     });
                     cleanDialog.show();

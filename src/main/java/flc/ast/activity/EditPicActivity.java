@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.model.FuncBean;
 import com.stark.imgedit.view.CustomPaintView;
@@ -65,6 +65,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     public int mode = MODE_NONE;
 
     public static String editPicPath;
+    public static String editStickerPath;
 
     public ImageViewTouch mImgView;
 
@@ -87,7 +88,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
         if (mRetBitmap != newBit) {
             mRetBitmap = newBit;
             mImgView.setImageBitmap(mRetBitmap);
-            mImgView.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+            mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         }
     }
 
@@ -104,11 +105,11 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     @Override
     public void initView() {
         hasEdit = false;
-        mImgView = mDataBinding.b;
-        mTextStickerView = mDataBinding.m;
-        mPaintView = mDataBinding.a;
-        mMosaicView = mDataBinding.g;
-        mStickerView = mDataBinding.j;
+        mImgView = mDataBinding.imageViewTouch;
+        mTextStickerView = mDataBinding.textStickerView;
+        mPaintView = mDataBinding.customPaintView;
+        mMosaicView = mDataBinding.mosaicPaintView;
+        mStickerView = mDataBinding.stickerView;
         showDialog(getString(R.string.loading));
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
 
@@ -116,7 +117,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 int maxWidth = DensityUtil.getWith(mContext) / 2;
                 int maxHeight = DensityUtil.getHeight(mContext) / 2;
-                Bitmap bitmap = p.c(editPicPath, maxWidth, maxHeight);
+                Bitmap bitmap = ImageUtils.getBitmap(editPicPath, maxWidth, maxHeight);
                 emitter.onNext(bitmap);
 
             }
@@ -125,17 +126,20 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 mRetBitmap = bitmap;
-                mDataBinding.b.setImageBitmap(mRetBitmap);
-                mDataBinding.b.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+                mDataBinding.imageViewTouch.setImageBitmap(mRetBitmap);
+                mDataBinding.imageViewTouch.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+                if (editStickerPath != null && !editStickerPath.isEmpty()) {
+                    showFragmentByFunc(getFuncData().get(4)); // 贴纸，PicStickerFragment 放上 editStickerPath
+                }
             }
         });
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.completeText.setOnClickListener(this);
+        mDataBinding.cancelView.setOnClickListener(this);
+        mDataBinding.applyView.setOnClickListener(this);
+        mDataBinding.functionList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mPicFuncAdapter = new PicFuncAdapter();
-        mDataBinding.i.setAdapter(mPicFuncAdapter);
+        mDataBinding.functionList.setAdapter(mPicFuncAdapter);
         mPicFuncAdapter.setList(getFuncData());
         mPicFuncAdapter.setOnItemClickListener(this);
     }
@@ -159,12 +163,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                     BackDialog backDialog = new BackDialog(this);
                     backDialog.setListener(new BackDialog.BackDialogListener() {
                         @Override
-                        public void cancel() {
-
-                        }
-
-                        @Override
-                        public void ok() {
+                        public void exit() {
                             finish();
                         }
                     });
@@ -195,7 +194,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                             if (succeed) {
                                 contentUri = FileP2pUtil.copyPrivateImgToPublic(mContext, filePath);
                             }
-                            m.e(filePath);
+                            FileUtils.delete(filePath);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -205,7 +204,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                     @Override
                     public void accept(Uri uri) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_album_success);
+                        ToastUtils.showShort(R.string.save_album_success);
                         hasEdit = false;
                     }
                 });
@@ -259,10 +258,10 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     }
 
     private void showEdit(String name) {
-        mDataBinding.l.setText(name);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.VISIBLE);
+        mDataBinding.titleText.setText(name);
+        mDataBinding.titleLayout.setVisibility(View.GONE);
+        mDataBinding.functionList.setVisibility(View.GONE);
+        mDataBinding.controlLayout.setVisibility(View.VISIBLE);
     }
 
     private void showStickerFragment() {
@@ -327,9 +326,9 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
     }
 
     public void showFunc() {
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.VISIBLE);
-        mDataBinding.i.setVisibility(View.VISIBLE);
+        mDataBinding.controlLayout.setVisibility(View.GONE);
+        mDataBinding.titleLayout.setVisibility(View.VISIBLE);
+        mDataBinding.functionList.setVisibility(View.VISIBLE);
     }
 
     private List<FuncBean> getFuncData() {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -62,17 +62,17 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
     }
 
     private void initControl() {
-        mDataBinding.g.setSelected(false);
-        mDataBinding.e.setSelected(false);
-        mDataBinding.f.setSelected(false);
+        mDataBinding.simpleText.setSelected(false);
+        mDataBinding.ancientsText.setSelected(false);
+        mDataBinding.fashionText.setSelected(false);
 
-        mDataBinding.g.setTextSize(14);
-        mDataBinding.e.setTextSize(14);
-        mDataBinding.f.setTextSize(14);
+        mDataBinding.simpleText.setTextSize(14);
+        mDataBinding.ancientsText.setTextSize(14);
+        mDataBinding.fashionText.setTextSize(14);
 
-        mDataBinding.g.setTypeface(null, Typeface.NORMAL);
-        mDataBinding.e.setTypeface(null, Typeface.NORMAL);
-        mDataBinding.f.setTypeface(null, Typeface.NORMAL);
+        mDataBinding.simpleText.setTypeface(null, Typeface.NORMAL);
+        mDataBinding.ancientsText.setTypeface(null, Typeface.NORMAL);
+        mDataBinding.fashionText.setTypeface(null, Typeface.NORMAL);
 
         tmpPos = 0;
     }
@@ -87,14 +87,14 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
         mSimpleList = new ArrayList<>();
         mAncientsList = new ArrayList<>();
         mFashionList = new ArrayList<>();
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.confirmText.setOnClickListener(this);
+        mDataBinding.simpleText.setOnClickListener(this);
+        mDataBinding.ancientsText.setOnClickListener(this);
+        mDataBinding.fashionText.setOnClickListener(this);
+        mDataBinding.frameList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mFrameAdapter = new FrameAdapter();
-        mDataBinding.d.setAdapter(mFrameAdapter);
+        mDataBinding.frameList.setAdapter(mFrameAdapter);
         mFrameAdapter.setOnItemClickListener(this);
     }
 
@@ -103,16 +103,17 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
         getSimpleData();
         getAncientsData();
         getFashionData();
+        frameIcon = getResources().getIdentifier(getResources().getResourceEntryName(frameIcon).replace('k', 'x'), "drawable", getPackageName());
 
         if (frameName.equals(getString(R.string.simple_name))) {
-            mDataBinding.g.performClick();
+            mDataBinding.simpleText.performClick();
         } else if (frameName.equals(getString(R.string.ancients_name))) {
-            mDataBinding.e.performClick();
+            mDataBinding.ancientsText.performClick();
         } else if (frameName.equals(getString(R.string.fashion_name))) {
-            mDataBinding.f.performClick();
+            mDataBinding.fashionText.performClick();
         }
 
-        Glide.with(mContext).load(framePath).into(mDataBinding.c.getTfImgView());
+        Glide.with(mContext).load(framePath).into(mDataBinding.photoModelView.getTfImgView());
     }
 
     @Override
@@ -122,45 +123,45 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
             finish();
         } else if (id == R.id.tvFrameSimple) {
             initControl();
-            mDataBinding.g.setSelected(true);
-            mDataBinding.g.setTextSize(16);
-            mDataBinding.g.setTypeface(null, Typeface.BOLD);
-            mDataBinding.h.setText(R.string.simple_name);
+            mDataBinding.simpleText.setSelected(true);
+            mDataBinding.simpleText.setTextSize(16);
+            mDataBinding.simpleText.setTypeface(null, Typeface.BOLD);
+            mDataBinding.titleText.setText(R.string.simple_name);
             for (int i = 0; i < mSimpleList.size(); i++) {
                 if (mSimpleList.get(i).getShowIcon().equals(frameIcon)) {
                     tmpPos = i;
                     mSimpleList.get(i).setSelected(true);
-                    mDataBinding.c.getModelImgView().setImageResource(mSimpleList.get(tmpPos).getBgIcon());
+                    mDataBinding.photoModelView.getModelImgView().setImageResource(mSimpleList.get(tmpPos).getBgIcon());
                     break;
                 }
             }
             mFrameAdapter.setNewInstance(mSimpleList);
         } else if (id == R.id.tvFrameAncients) {
             initControl();
-            mDataBinding.e.setSelected(true);
-            mDataBinding.e.setTextSize(16);
-            mDataBinding.e.setTypeface(null, Typeface.BOLD);
-            mDataBinding.h.setText(R.string.ancients_name);
+            mDataBinding.ancientsText.setSelected(true);
+            mDataBinding.ancientsText.setTextSize(16);
+            mDataBinding.ancientsText.setTypeface(null, Typeface.BOLD);
+            mDataBinding.titleText.setText(R.string.ancients_name);
             for (int i = 0; i < mAncientsList.size(); i++) {
                 if (mAncientsList.get(i).getShowIcon().equals(frameIcon)) {
                     tmpPos = i;
                     mAncientsList.get(i).setSelected(true);
-                    mDataBinding.c.getModelImgView().setImageResource(mAncientsList.get(tmpPos).getBgIcon());
+                    mDataBinding.photoModelView.getModelImgView().setImageResource(mAncientsList.get(tmpPos).getBgIcon());
                     break;
                 }
             }
             mFrameAdapter.setNewInstance(mAncientsList);
         } else if (id == R.id.tvFrameFashion) {
             initControl();
-            mDataBinding.f.setSelected(true);
-            mDataBinding.f.setTextSize(16);
-            mDataBinding.f.setTypeface(null, Typeface.BOLD);
-            mDataBinding.h.setText(R.string.fashion_name);
+            mDataBinding.fashionText.setSelected(true);
+            mDataBinding.fashionText.setTextSize(16);
+            mDataBinding.fashionText.setTypeface(null, Typeface.BOLD);
+            mDataBinding.titleText.setText(R.string.fashion_name);
             for (int i = 0; i < mFashionList.size(); i++) {
                 if (mFashionList.get(i).getShowIcon().equals(frameIcon)) {
                     tmpPos = i;
                     mFashionList.get(i).setSelected(true);
-                    mDataBinding.c.getModelImgView().setImageResource(mFashionList.get(tmpPos).getBgIcon());
+                    mDataBinding.photoModelView.getModelImgView().setImageResource(mFashionList.get(tmpPos).getBgIcon());
                     break;
                 }
             }
@@ -180,13 +181,13 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
             RxUtil.create(new RxUtil.Callback<File>() {
                 @Override
                 public void doBackground(ObservableEmitter<File> emitter) {
-                    emitter.onNext(p.g(mDataBinding.c.getRetBitmap(), Bitmap.CompressFormat.PNG));
+                    emitter.onNext(ImageUtils.save2Album(mDataBinding.photoModelView.getRetBitmap(), Bitmap.CompressFormat.PNG));
                 }
 
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_album_success);
+                    ToastUtils.showShort(R.string.save_album_success);
                 }
             });
         }
@@ -200,7 +201,7 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
         mFrameAdapter.notifyDataSetChanged();
         tmpPos = pos;
         frameIcon = frameBean.getShowIcon();
-        mDataBinding.c.getModelImgView().setImageResource(frameBean.getBgIcon());
+        mDataBinding.photoModelView.getModelImgView().setImageResource(frameBean.getBgIcon());
     }
 
 }

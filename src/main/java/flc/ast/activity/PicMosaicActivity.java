@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
@@ -56,13 +56,13 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
         mMosaicBeanList.get(tmpPos).setSelected(true);
         setMosaicBitmap(defaultIcon);
-        mDataBinding.g.setWidth(paintWidth);
+        mDataBinding.mosaicPaintView.setWidth(paintWidth);
         mPicMosaicAdapter.setList(mMosaicBeanList);
     }
 
     private void initControl() {
-        mDataBinding.f.setSelected(false);
-        mDataBinding.d.setSelected(false);
+        mDataBinding.paintView.setSelected(false);
+        mDataBinding.eraseView.setSelected(false);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.containerLayout);
         mMosaicBeanList = new ArrayList<>();
         tmpPos = 0;
         paintWidth = 10;
@@ -93,26 +93,26 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             public void accept(Bitmap bitmap) {
                 if (bitmap != null) {
                     currentBitmap = bitmap;
-                    mDataBinding.e.setImageBitmap(bitmap);
-                    mDataBinding.e.setDisplayType(ImageViewTouchBase.c.FIT_TO_SCREEN);
+                    mDataBinding.imageView.setImageBitmap(bitmap);
+                    mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
                 }
             }
         });
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
+        mDataBinding.paintView.setOnClickListener(this);
+        mDataBinding.eraseView.setOnClickListener(this);
 
-        mDataBinding.i.setMax(20);
-        mDataBinding.i.setProgress(4);
-        mDataBinding.i.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.seekBar.setMax(20);
+        mDataBinding.seekBar.setProgress(4);
+        mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 paintWidth = progress * 2 + 5;
                 if (hasErase) {
-                    mDataBinding.g.setEraserWidth(paintWidth);
+                    mDataBinding.mosaicPaintView.setEraserWidth(paintWidth);
                 } else {
-                    mDataBinding.g.setWidth(paintWidth);
+                    mDataBinding.mosaicPaintView.setWidth(paintWidth);
                 }
             }
 
@@ -126,16 +126,16 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
             }
         });
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.optionList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mPicMosaicAdapter = new PicMosaicAdapter();
-        mDataBinding.h.setAdapter(mPicMosaicAdapter);
+        mDataBinding.optionList.setAdapter(mPicMosaicAdapter);
         mPicMosaicAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         getMosaicData();
-        mDataBinding.f.performClick();
+        mDataBinding.paintView.performClick();
     }
 
     @Override
@@ -146,13 +146,13 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         } else if (id == R.id.ivPicMosaicPaint) {
             hasErase = false;
             initControl();
-            mDataBinding.f.setSelected(true);
-            mDataBinding.g.setEraser(false);
+            mDataBinding.paintView.setSelected(true);
+            mDataBinding.mosaicPaintView.setEraser(false);
         } else if (id == R.id.ivPicMosaicErase) {
             hasErase = true;
             initControl();
-            mDataBinding.d.setSelected(true);
-            mDataBinding.g.setEraser(true);
+            mDataBinding.eraseView.setSelected(true);
+            mDataBinding.mosaicPaintView.setEraser(true);
         } else {
             super.onClick(v);
         }
@@ -165,7 +165,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             RxUtil.create(new RxUtil.Callback<File>() {
                 @Override
                 public void doBackground(ObservableEmitter<File> emitter) {
-                    Matrix matrix = mDataBinding.e.getImageViewMatrix();
+                    Matrix matrix = mDataBinding.imageView.getImageViewMatrix();
                     Bitmap dstBmp = Bitmap.createBitmap(currentBitmap).copy(Bitmap.Config.ARGB_8888, true);
                     Canvas cv = new Canvas(dstBmp);
                     float[] matrixValues = new float[9];
@@ -186,17 +186,17 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
                     cv.translate(tranX, tranY);
                     cv.scale(scaleX, scaleY);
 
-                    if (mDataBinding.g.getPaintBit() != null) {
-                        cv.drawBitmap(mDataBinding.g.getPaintBit(), 0, 0, null);
+                    if (mDataBinding.mosaicPaintView.getPaintBit() != null) {
+                        cv.drawBitmap(mDataBinding.mosaicPaintView.getPaintBit(), 0, 0, null);
                     }
                     cv.restore();
-                    emitter.onNext(p.g(dstBmp, Bitmap.CompressFormat.PNG));
+                    emitter.onNext(ImageUtils.save2Album(dstBmp, Bitmap.CompressFormat.PNG));
                 }
 
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_album_success);
+                    ToastUtils.showShort(R.string.save_album_success);
                 }
             });
         }
@@ -218,7 +218,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
             @Override
             public void accept(Bitmap bitmap) {
                 if (null != bitmap) {
-                    mDataBinding.g.setMosaicBitmap(bitmap);
+                    mDataBinding.mosaicPaintView.setMosaicBitmap(bitmap);
                 }
             }
         });
@@ -231,7 +231,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
         tmpPos = pos;
         mPicMosaicAdapter.notifyDataSetChanged();
         if (hasErase) {
-            mDataBinding.f.performClick();
+            mDataBinding.paintView.performClick();
         }
         setMosaicBitmap(mPicMosaicAdapter.getItem(pos).getMosaicIcon());
     }

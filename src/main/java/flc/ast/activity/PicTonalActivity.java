@@ -89,7 +89,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> implements
         switch (v.getId()) {
             case R.id.ivPicTonalConfirm:
                 if (adjustBitmap==null){
-                    ToastUtils.b(R.string.pic_tonal_tips);
+                    ToastUtils.showShort(R.string.pic_tonal_tips);
                     return;
                 }
                 showDialog(getString(R.string.save_loading));
@@ -102,7 +102,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> implements
                     @Override
                     public void accept(File file) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_album_success);
+                        ToastUtils.showShort(R.string.save_album_success);
                     }
                 });
                 break;

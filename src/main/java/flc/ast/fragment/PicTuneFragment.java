@@ -157,7 +157,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
         }
         mImgEditActivity.changeMainBitmap(mRetBitmap, true);
         backToMain();
-        ToastUtils.b(R.string.tune_success);
+        ToastUtils.showShort(R.string.tune_success);
     }
 
     @Override

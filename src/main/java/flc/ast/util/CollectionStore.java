@@ -1,7 +1,7 @@
 package flc.ast.util;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.CollectionBean;
@@ -10,13 +10,13 @@ import java.util.List;
 
 public class CollectionStore {
 
-    public static final a0 appSp = a0.b("appSpPic");
+    public static final SPUtils appSp = SPUtils.getInstance("appSpPic");
     public static List<CollectionBean> getCollectionList() {
-        return o.a(appSp.getString("key_collection_list", ""), new TypeToken<List<CollectionBean>>(){}.getType());
+        return GsonUtils.fromJson(appSp.getString("key_collection_list", ""), new TypeToken<List<CollectionBean>>(){}.getType());
     }
 
     public static void saveCollectionList(List<CollectionBean> courseList) {
-        String str = o.c(courseList);
-        appSp.edit().putString("key_collection_list", str).apply();
+        String str = GsonUtils.toJson(courseList);
+        appSp.put("key_collection_list", str);
     }
 }
