@@ -20,7 +20,11 @@ public class AssetUtil {
             }
             Arrays.sort(names);
             for (String name : names) {
-                paths.add("file:///android_asset/" + folder + "/" + name);
+                // Robolectric lists nested files too ("cute/cute1.png"): keep the folder's own entries
+                String path = "file:///android_asset/" + folder + "/" + name.split("/")[0];
+                if (!paths.contains(path)) {
+                    paths.add(path);
+                }
             }
         } catch (IOException e) {
             paths.clear();
