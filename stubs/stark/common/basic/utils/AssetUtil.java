@@ -10,7 +10,7 @@ import java.util.List;
 
 public class AssetUtil {
 
-    /** "file:///android_asset/folder/name" for each asset in the folder, sorted. */
+    /** "file:///android_asset/folder/name" for each asset or folder in the folder, sorted (the host lists nested files too: cut to the first name). */
     public static List<String> getFilePathsWithAssetPrefix(Context context, String folder) {
         List<String> paths = new ArrayList<>();
         try {
@@ -20,7 +20,10 @@ public class AssetUtil {
             }
             Arrays.sort(names);
             for (String name : names) {
-                paths.add("file:///android_asset/" + folder + "/" + name);
+                String path = "file:///android_asset/" + folder + "/" + name.split("/")[0];
+                if (!paths.contains(path)) {
+                    paths.add(path);
+                }
             }
         } catch (IOException e) {
             paths.clear();
