@@ -14,7 +14,7 @@ import android.view.View;
 
 /** Transparent layer over the image; strokes paint a colour. */
 public class CustomPaintView extends View {
-    private final Paint paint = newStrokePaint();
+    protected final Paint paint = newStrokePaint();
     private final Paint eraserPaint = newStrokePaint();
     private Bitmap layer;
     private Canvas layerCanvas;
@@ -70,6 +70,11 @@ public class CustomPaintView extends View {
         invalidate();
     }
 
+    /** Whether a stroke has something to paint with. */
+    protected boolean canPaint() {
+        return true;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX();
@@ -93,6 +98,9 @@ public class CustomPaintView extends View {
 
     private void stroke(float x, float y) {
         Paint p = eraser ? eraserPaint : paint;
+        if (!eraser && !canPaint()) {
+            return;
+        }
         if (eraser && layer == null) {
             return; // nothing to erase
         }
