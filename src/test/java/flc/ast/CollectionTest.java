@@ -1,12 +1,10 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import ahsd.asdg.sdfj.R;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -94,8 +92,7 @@ public class CollectionTest {
 
     private static Activity open(Activity from, int entry) {
         from.findViewById(entry).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(CollectionActivity.class, next).setup().get();
+        return TestUtil.next(from, CollectionActivity.class);
     }
 
     private static int count(Activity activity, int list) {

@@ -9,12 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,9 +104,9 @@ public class EditPicActivityTest {
             tap(R.id.rvPicFilter, 7);
             TestUtil.idleUntil(() -> ((BitmapDrawable) a.mImgView.getDrawable()).getBitmap() != main);
         } else if (tool == 2) {
-            stroke(a.mPaintView);
+            TestUtil.stroke(a.mPaintView);
         } else if (tool == 3) {
-            TestUtil.idleUntil(() -> stroke(a.mMosaicView).getPaintBit() != null);
+            TestUtil.idleUntil(() -> TestUtil.stroke(a.mMosaicView).getPaintBit() != null);
         } else if (tool == 4) {
             tap(R.id.rvPicSticker, 0);
             TestUtil.idleUntil(() -> !a.mStickerView.getBank().isEmpty());
@@ -121,18 +117,7 @@ public class EditPicActivityTest {
     }
 
     private void tap(int list, int i) {
-        RecyclerView rv = a.findViewById(list);
-        rv.scrollToPosition(i);
-        TestUtil.idleUntil(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        TestUtil.item(a.findViewById(list), i).performClick();
         TestUtil.idleUntil(() -> true);
-    }
-
-    private static <V extends View> V stroke(V v) {
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x - 40, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x + 40, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x + 40, y, 0));
-        return v;
     }
 }

@@ -114,15 +114,6 @@ public class FrameStickerTest {
         return next(select, cls);
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return Robolectric.buildActivity(cls, Shadows.shadowOf(from).getNextStartedActivity()).setup().get();
-    }
-
-    private static View item(RecyclerView list, int pos) {
-        idleUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
-        return list.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
     private int saved() {
         idleUntil(() -> home.getString(R.string.save_album_success).equals(latestToast()));
         return centre(BitmapFactory.decodeFile(store.saved.get(0).getPath()));

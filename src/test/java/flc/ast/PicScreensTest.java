@@ -9,12 +9,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.stark.imgedit.view.MosaicPaintView;
@@ -66,7 +62,7 @@ public class PicScreensTest {
         PicMosaicActivity.picMosaicPath = path;
         Activity activity = open(PicMosaicActivity.class, R.id.ivPicMosaicImage);
         MosaicPaintView layer = activity.findViewById(R.id.mosaicPaintView);
-        TestUtil.idleUntil(() -> stroke(layer) && layer.getPaintBit() != null);
+        TestUtil.idleUntil(() -> TestUtil.stroke(layer).getPaintBit() != null);
         int pattern = BitmapFactory.decodeResource(activity.getResources(), R.drawable.m1).getPixel(0, 0);
         assertEquals(pattern, confirm(activity, R.id.ivPicMosaicConfirm));
     }
@@ -75,10 +71,8 @@ public class PicScreensTest {
     public void paintBrushStrokeInChosenColourIsSaved() throws Exception {
         PicPaintBrushActivity.picPaintBrushPath = path;
         Activity activity = open(PicPaintBrushActivity.class, R.id.ivPicPaintBrushImage);
-        RecyclerView list = activity.findViewById(R.id.rvPicPaintBrush);
-        TestUtil.idleUntil(() -> list.findViewHolderForAdapterPosition(3) != null);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        stroke(activity.findViewById(R.id.customPaintView));
+        TestUtil.item(activity.findViewById(R.id.rvPicPaintBrush), 3).performClick();
+        TestUtil.stroke(activity.findViewById(R.id.customPaintView));
         assertEquals(Color.parseColor("#4CAF50"), confirm(activity, R.id.ivPicPaintBrushConfirm));
     }
 
@@ -87,15 +81,6 @@ public class PicScreensTest {
         ImageView image = activity.findViewById(imageId);
         TestUtil.idleUntil(() -> image.getDrawable() != null);
         return activity;
-    }
-
-    private static boolean stroke(View view) {
-        float y = view.getHeight() / 2f;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, actions[i], view.getWidth() * i / 2f, y, 0));
-        }
-        return true;
     }
 
     private int confirm(Activity activity, int confirmId) {

@@ -65,9 +65,8 @@ public class PickTest {
     public void templateAsksForItsNumberOfPicturesAndLaysThemOut() {
         TestUtil.grantPictures();
         RecyclerView templates = home.findViewById(R.id.rvHomeTemplate);
-        TestUtil.idleUntil(() -> templates.findViewHolderForAdapterPosition(1) != null);
-        templates.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Activity show = Robolectric.buildActivity(ShowActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TestUtil.item(templates, 1).performClick();
+        Activity show = TestUtil.next(home, ShowActivity.class);
         assertEquals(View.GONE, show.findViewById(R.id.ivShowCollection).getVisibility());
         assertEquals(show.getString(R.string.show_template_name), ((TextView) show.findViewById(R.id.ivShowConfirm)).getText().toString());
         show.findViewById(R.id.ivShowConfirm).performClick();
@@ -75,7 +74,7 @@ public class PickTest {
         assertEquals(select.getString(R.string.select_pic_tips, 3), TestUtil.latestToast());
         assertNull(shadowOf(select).getNextStartedActivity());
         pick(select, 2);
-        Activity puzzle = Robolectric.buildActivity(PicPuzzleActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        Activity puzzle = TestUtil.next(select, PicPuzzleActivity.class);
         View view = puzzle.findViewById(R.id.puzzleView);
         TestUtil.idleUntil(() -> ((android.view.ViewGroup) view).getChildCount() == 3);
         assertEquals(java.util.Arrays.asList(pics[0], pics[1], pics[2]), PicPuzzleActivity.puzzlePathList);
@@ -92,8 +91,7 @@ public class PickTest {
     private Activity pick(Activity select, int... positions) {
         RecyclerView list = select.findViewById(R.id.rvSelectPic);
         for (int p : positions) {
-            TestUtil.idleUntil(() -> list.findViewHolderForAdapterPosition(p) != null);
-            list.findViewHolderForAdapterPosition(p).itemView.performClick();
+            TestUtil.item(list, p).performClick();
         }
         select.findViewById(R.id.ivSelectPicConfirm).performClick();
         return select;

@@ -4,23 +4,27 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Shared steps of the app's tests: waiting for background work, pictures on disk, toasts. */
+/** Shared steps of the app's tests: waiting for background work, taps, strokes, pictures on disk, toasts. */
 public final class TestUtil {
 
     private TestUtil() {
@@ -40,6 +44,27 @@ public final class TestUtil {
             }
         }
         fail("condition not reached");
+    }
+
+    /** Item POS of a list, once it is laid out. */
+    public static View item(RecyclerView list, int pos) {
+        list.scrollToPosition(pos);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The screen that FROM started last, as the user sees it next. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** A finger stroke across the middle of a view. */
+    public static <V extends View> V stroke(V v) {
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x - 40, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x + 40, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x + 40, y, 0));
+        return v;
     }
 
     /** A one-colour picture written as a PNG file, as a picture on the device. */
