@@ -13,7 +13,6 @@ public class StkPermissionHelper {
     private static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
 
     private final String[] mPermissions;
-    private String mReqPermissionDesc;
     private ACallback mCallback;
 
     private StkPermissionHelper(String[] permissions) {
@@ -27,9 +26,8 @@ public class StkPermissionHelper {
         return new StkPermissionHelper(permissions);
     }
 
-    /** Why the permissions are wanted; kept, not shown. */
+    /** Why the permissions are wanted; this stand-in asks without showing it. */
     public StkPermissionHelper reqPermissionDesc(String desc) {
-        mReqPermissionDesc = desc;
         return this;
     }
 

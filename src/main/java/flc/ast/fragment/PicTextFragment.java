@@ -35,6 +35,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
     private PicPaintAdapter mPicPaintAdapter;
     private TextStickerView mTextStickerView;
     private int tmpPos;
+    private SoftInputAdjuster mSoftInputAdjuster;
 
     private void getColorData() {
         List<TextBean> textBeanList = new ArrayList<>();
@@ -101,8 +102,10 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
     public void initView() {
         mTextStickerView = mImgEditActivity.mTextStickerView;
         tmpPos = 0;
-        //软键盘弹出时输入框保持在键盘上方
-        new SoftInputAdjuster(getActivity());
+        //软键盘弹出时输入框保持在键盘上方，每次显示本页都会重建视图，只装一次
+        if (mSoftInputAdjuster == null) {
+            mSoftInputAdjuster = new SoftInputAdjuster(getActivity());
+        }
         mDataBinding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
