@@ -56,7 +56,8 @@ public class FrameStickerTest {
             frame = use(show, FrameActivity.class);
             assertTrue(frame.findViewById(c[2]).isSelected());
             assertTrue(item(frame.findViewById(R.id.rvFrame), c[1]).findViewById(R.id.ivFrameSelector).isShown());
-            assertEquals(color(c[3]), pixel(frame.<PhotoModelView>findViewById(R.id.photoModelView).getModelImgView()));
+            ImageView model = frame.<PhotoModelView>findViewById(R.id.photoModelView).getModelImgView();
+            assertEquals(color(c[3]), ((BitmapDrawable) model.getDrawable()).getBitmap().getPixel(0, 0));
         }
         idleUntil(() -> pixel(frame.<PhotoModelView>findViewById(R.id.photoModelView).getTfImgView()) == Color.BLUE);
         frame.findViewById(R.id.tvFrameSimple).performClick();
@@ -64,7 +65,9 @@ public class FrameStickerTest {
         View confirm = frame.findViewById(R.id.ivFrameConfirm);
         confirm.performClick();
         confirm.performClick();
-        assertEquals(color(R.drawable.kk4), saved());
+        Bitmap saved = saved();
+        assertEquals(Color.BLUE, centre(saved));
+        assertEquals(color(R.drawable.kk4), saved.getPixel(0, 0));
         assertEquals(1, store.saved.size());
     }
 
@@ -90,7 +93,7 @@ public class FrameStickerTest {
         edit.findViewById(R.id.ivApply).performClick();
         idleUntil(() -> centre(edit.getMainBit()) == sticker);
         edit.findViewById(R.id.tvEditPicComplete).performClick();
-        assertEquals(Color.red(sticker), Color.red(saved()), 32);
+        assertEquals(Color.red(sticker), Color.red(centre(saved())), 32);
     }
 
     @Test
@@ -114,9 +117,9 @@ public class FrameStickerTest {
         return next(select, cls);
     }
 
-    private int saved() {
+    private Bitmap saved() {
         idleUntil(() -> home.getString(R.string.save_album_success).equals(latestToast()));
-        return centre(BitmapFactory.decodeFile(store.saved.get(0).getPath()));
+        return BitmapFactory.decodeFile(store.saved.get(0).getPath());
     }
 
     private int color(int drawable) {
