@@ -58,6 +58,7 @@ public class CollectionTest {
         TextView tips = frames.findViewById(R.id.ivNoData);
         assertEquals(View.VISIBLE, tips.getVisibility());
         assertEquals(frames.getString(R.string.no_frame_tips), tips.getText().toString());
+        assertEquals(6, CollectionStore.getCollectionList().get(0).getType());
     }
 
     @Test

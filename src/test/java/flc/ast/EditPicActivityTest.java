@@ -68,6 +68,10 @@ public class EditPicActivityTest {
             assertTrue(a.mPaintView.getPaintBit() == null && a.mMosaicView.getPaintBit() == null
                     && a.mStickerView.getBank().isEmpty() && a.mTextStickerView.getText().isEmpty());
         }
+        edit(1);
+        tap(R.id.rvPicFilter, 0);
+        a.findViewById(R.id.ivApply).performClick();
+        assertSame(main, a.getMainBit());
         edit(0);
         a.findViewById(R.id.ivApply).performClick();
         a.findViewById(R.id.ivEditPicBack).performClick();
@@ -82,8 +86,14 @@ public class EditPicActivityTest {
     @Test
     public void savesJpegToAlbumThenBackCloses() {
         FakeMediaStore store = FakeMediaStore.install();
+        store.full = true;
         edit(0);
         a.findViewById(R.id.ivApply).performClick();
+        a.findViewById(R.id.tvEditPicComplete).performClick();
+        TestUtil.idleUntil(() -> a.getString(R.string.save_failed).equals(TestUtil.latestToast()));
+        a.findViewById(R.id.ivEditPicBack).performClick();
+        assertFalse(a.isFinishing());
+        store.full = false;
         a.findViewById(R.id.tvEditPicComplete).performClick();
         TestUtil.idleUntil(() -> a.getString(R.string.save_album_success).equals(TestUtil.latestToast()));
         BitmapFactory.Options o = new BitmapFactory.Options();

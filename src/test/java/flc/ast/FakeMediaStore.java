@@ -21,6 +21,8 @@ public class FakeMediaStore extends ContentProvider {
     private final List<String> paths = new ArrayList<>();
     /** Files written through inserts (saves to the album), in order. */
     public final List<File> saved = new ArrayList<>();
+    /** When set, the album refuses saves, as a full or locked storage does. */
+    public boolean full;
 
     public static FakeMediaStore install() {
         return Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
@@ -51,6 +53,9 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (full) {
+            return null;
+        }
         File file = new File(getContext().getCacheDir(), "album-" + saved.size() + "-" + values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
         saved.add(file);
         paths.add(file.getAbsolutePath());

@@ -62,6 +62,9 @@ public class FrameStickerTest {
         idleUntil(() -> pixel(frame.<PhotoModelView>findViewById(R.id.photoModelView).getTfImgView()) == Color.BLUE);
         frame.findViewById(R.id.tvFrameSimple).performClick();
         item(frame.findViewById(R.id.rvFrame), 3).performClick();
+        frame.findViewById(R.id.tvFrameFashion).performClick();
+        assertFalse(item(frame.findViewById(R.id.rvFrame), 2).findViewById(R.id.ivFrameSelector).isShown());
+        frame.findViewById(R.id.tvFrameSimple).performClick();
         View confirm = frame.findViewById(R.id.ivFrameConfirm);
         confirm.performClick();
         confirm.performClick();

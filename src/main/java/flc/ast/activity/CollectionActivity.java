@@ -87,7 +87,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
                         @Override
                         public void clean() {
                             mCollectionAdapter.getData().clear();
-                            CollectionStore.saveCollectionList(new ArrayList<>());
+                            List<CollectionBean> list = CollectionStore.getCollectionList();
+                            list.removeIf(bean -> bean.getType() == collectionType);
+                            CollectionStore.saveCollectionList(list);
                             mDataBinding.noDataText.setVisibility(View.VISIBLE);
                             mDataBinding.collectionList.setVisibility(View.GONE);
                         }

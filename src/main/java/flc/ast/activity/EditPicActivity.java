@@ -37,7 +37,7 @@ import flc.ast.fragment.PicTuneFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -190,12 +190,14 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                         Uri contentUri = null;
                         try {
                             String filePath = WorkPathUtil.generateJpgFilePath();
-                            boolean succeed = bit.compress(Bitmap.CompressFormat.JPEG, 90, new FileOutputStream(filePath));
+                            FileOutputStream out = new FileOutputStream(filePath);
+                            boolean succeed = bit.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                            out.close();
                             if (succeed) {
                                 contentUri = FileP2pUtil.copyPrivateImgToPublic(mContext, filePath);
                             }
                             FileUtils.delete(filePath);
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         emitter.onNext(contentUri);
@@ -204,6 +206,10 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                     @Override
                     public void accept(Uri uri) {
                         dismissDialog();
+                        if (uri == null) {
+                            ToastUtils.showShort(R.string.save_failed);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_album_success);
                         hasEdit = false;
                     }

@@ -74,6 +74,10 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
         mDataBinding.ancientsText.setTypeface(null, Typeface.NORMAL);
         mDataBinding.fashionText.setTypeface(null, Typeface.NORMAL);
 
+        FrameBean selected = mFrameAdapter.getItemOrNull(tmpPos);
+        if (selected != null) {
+            selected.setSelected(false);
+        }
         tmpPos = 0;
     }
 
@@ -187,7 +191,7 @@ public class FrameActivity extends BaseAc<ActivityFrameBinding> {
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.showShort(R.string.save_album_success);
+                    ToastUtils.showShort(file == null ? R.string.save_failed : R.string.save_album_success);
                 }
             });
         }

@@ -160,7 +160,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.ivPicMosaicConfirm) {
+        if (view.getId() == R.id.ivPicMosaicConfirm && currentBitmap != null) {
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new RxUtil.Callback<File>() {
                 @Override
@@ -196,7 +196,7 @@ public class PicMosaicActivity extends BaseAc<ActivityPicMosaicBinding> {
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.showShort(R.string.save_album_success);
+                    ToastUtils.showShort(file == null ? R.string.save_failed : R.string.save_album_success);
                 }
             });
         }

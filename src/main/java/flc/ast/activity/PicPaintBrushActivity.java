@@ -156,7 +156,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == R.id.ivPicPaintBrushConfirm) {
+        if (view.getId() == R.id.ivPicPaintBrushConfirm && currentBitmap != null) {
             showDialog(getString(R.string.save_loading));
             RxUtil.create(new RxUtil.Callback<File>() {
                 @Override
@@ -192,7 +192,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
                 @Override
                 public void accept(File file) {
                     dismissDialog();
-                    ToastUtils.showShort(R.string.save_album_success);
+                    ToastUtils.showShort(file == null ? R.string.save_failed : R.string.save_album_success);
                 }
             });
         }

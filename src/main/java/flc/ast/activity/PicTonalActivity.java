@@ -102,7 +102,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> implements
                     @Override
                     public void accept(File file) {
                         dismissDialog();
-                        ToastUtils.showShort(R.string.save_album_success);
+                        ToastUtils.showShort(file == null ? R.string.save_failed : R.string.save_album_success);
                     }
                 });
                 break;

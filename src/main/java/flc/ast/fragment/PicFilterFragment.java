@@ -110,6 +110,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
         tmpPos = position;
         mPicFilterAdapter.notifyDataSetChanged();
         if (position == 0) {
+            mFilterBitmap = null;
             mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
             return;
         }
