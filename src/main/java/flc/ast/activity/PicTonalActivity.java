@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import ahsd.asdg.sdfj.R;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
@@ -49,7 +48,7 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> implements
                 int with = DensityUtil.getWith(mContext) / 2;
                 int height = DensityUtil.getHeight(mContext) / 2;
                 try {
-                    Bitmap bitmap = Glide.with((Context) mContext)
+                    Bitmap bitmap = Glide.with(mContext)
                             .asBitmap()
                             .load(picTonalBitmap)
                             .submit(with, height)

@@ -105,8 +105,8 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        (mPicFilterAdapter.getItem(tmpPos)).setSelected(false);
-        (mPicFilterAdapter.getItem(position)).setSelected(true);
+        mPicFilterAdapter.getItem(tmpPos).setSelected(false);
+        mPicFilterAdapter.getItem(position).setSelected(true);
         tmpPos = position;
         mPicFilterAdapter.notifyDataSetChanged();
         if (position == 0) {
@@ -144,7 +144,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
     @Override
     public void onShow() {
         if (mPicFilterAdapter != null) {
-            (mPicFilterAdapter.getItem(tmpPos)).setSelected(false);
+            mPicFilterAdapter.getItem(tmpPos).setSelected(false);
             tmpPos = 0;
             mPicFilterAdapter.getItem(tmpPos).setSelected(true);
             mPicFilterAdapter.notifyDataSetChanged();

@@ -2,7 +2,6 @@ package flc.ast.fragment;
 
 import ahsd.asdg.sdfj.R;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -79,7 +78,7 @@ public class PicMosaicFragment extends BaseEditPicFragment<FragmentPicMosaicBind
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 Bitmap bitmap = null;
                 try {
-                    bitmap = Glide.with((Context) mContext).asBitmap().load(mosaicIcon).submit().get();
+                    bitmap = Glide.with(mContext).asBitmap().load(mosaicIcon).submit().get();
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -220,8 +219,8 @@ public class PicMosaicFragment extends BaseEditPicFragment<FragmentPicMosaicBind
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        (mPicMosaicAdapter.getItem(tmpPos)).setSelected(false);
-        (mPicMosaicAdapter.getItem(position)).setSelected(true);
+        mPicMosaicAdapter.getItem(tmpPos).setSelected(false);
+        mPicMosaicAdapter.getItem(position).setSelected(true);
         tmpPos = position;
         mPicMosaicAdapter.notifyDataSetChanged();
 
@@ -245,9 +244,9 @@ public class PicMosaicFragment extends BaseEditPicFragment<FragmentPicMosaicBind
         //初始化
         if (mPicMosaicAdapter != null) {
             setMosaicBitmap(R.drawable.m1);
-            (mPicMosaicAdapter.getItem(tmpPos)).setSelected(false);
+            mPicMosaicAdapter.getItem(tmpPos).setSelected(false);
             tmpPos = 0;
-            (mPicMosaicAdapter.getItem(tmpPos)).setSelected(true);
+            mPicMosaicAdapter.getItem(tmpPos).setSelected(true);
             mPicMosaicAdapter.notifyDataSetChanged();
         }
     }

@@ -160,8 +160,8 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        (mPicPaintAdapter.getItem(tmpPos)).setSelected(false);
-        (mPicPaintAdapter.getItem(position)).setSelected(true);
+        mPicPaintAdapter.getItem(tmpPos).setSelected(false);
+        mPicPaintAdapter.getItem(position).setSelected(true);
         tmpPos = position;
         mPicPaintAdapter.notifyDataSetChanged();
 

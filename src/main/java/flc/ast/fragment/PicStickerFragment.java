@@ -2,7 +2,6 @@ package flc.ast.fragment;
 
 import ahsd.asdg.sdfj.R;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.TextUtils;
@@ -64,7 +63,7 @@ public class PicStickerFragment extends BaseEditPicFragment<FragmentPicStickerBi
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 Bitmap bitmap = null;
                 try {
-                    bitmap = Glide.with((Context) mContext).asBitmap().load(stickerPath).submit().get();
+                    bitmap = Glide.with(mContext).asBitmap().load(stickerPath).submit().get();
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -130,8 +130,8 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        (mPicPaintAdapter.getItem(tmpPos)).setSelected(false);
-        (mPicPaintAdapter.getItem(position)).setSelected(true);
+        mPicPaintAdapter.getItem(tmpPos).setSelected(false);
+        mPicPaintAdapter.getItem(position).setSelected(true);
         tmpPos = position;
         mPicPaintAdapter.notifyDataSetChanged();
         mTextStickerView.setTextColor(Color.parseColor(mPicPaintAdapter.getItem(position).getTextColor()));

@@ -22,14 +22,14 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
 
     @Override
     public void initView() {
-        ((FragmentPicTuneBinding) mDataBinding).brightnessSeekBar.setOnSeekBarChangeListener(this);
-        ((FragmentPicTuneBinding) mDataBinding).contrastSeekBar.setOnSeekBarChangeListener(this);
-        ((FragmentPicTuneBinding) mDataBinding).saturationSeekBar.setOnSeekBarChangeListener(this);
-        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setOnClickListener(this);
-        ((FragmentPicTuneBinding) mDataBinding).contrastText.setOnClickListener(this);
-        ((FragmentPicTuneBinding) mDataBinding).saturationText.setOnClickListener(this);
+        mDataBinding.brightnessSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.contrastSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.saturationSeekBar.setOnSeekBarChangeListener(this);
+        mDataBinding.brightnessText.setOnClickListener(this);
+        mDataBinding.contrastText.setOnClickListener(this);
+        mDataBinding.saturationText.setOnClickListener(this);
 
-        ((FragmentPicTuneBinding) mDataBinding).brightnessText.performClick();
+        mDataBinding.brightnessText.performClick();
         onShow();
     }
 
@@ -52,42 +52,42 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
         initControl();
         switch (v.getId()) {
             case R.id.tvBrightness:
-                ((FragmentPicTuneBinding) mDataBinding).brightnessSeekBar.setVisibility(View.VISIBLE);
-                ((FragmentPicTuneBinding) mDataBinding).brightnessText.setSelected(true);
-                ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTextSize(16);
-                ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTypeface(null, Typeface.BOLD);
+                mDataBinding.brightnessSeekBar.setVisibility(View.VISIBLE);
+                mDataBinding.brightnessText.setSelected(true);
+                mDataBinding.brightnessText.setTextSize(16);
+                mDataBinding.brightnessText.setTypeface(null, Typeface.BOLD);
                 break;
             case R.id.tvContrast:
-                ((FragmentPicTuneBinding) mDataBinding).contrastSeekBar.setVisibility(View.VISIBLE);
-                ((FragmentPicTuneBinding) mDataBinding).contrastText.setSelected(true);
-                ((FragmentPicTuneBinding) mDataBinding).contrastText.setTextSize(16);
-                ((FragmentPicTuneBinding) mDataBinding).contrastText.setTypeface(null, Typeface.BOLD);
+                mDataBinding.contrastSeekBar.setVisibility(View.VISIBLE);
+                mDataBinding.contrastText.setSelected(true);
+                mDataBinding.contrastText.setTextSize(16);
+                mDataBinding.contrastText.setTypeface(null, Typeface.BOLD);
                 break;
             case R.id.tvSaturation:
-                ((FragmentPicTuneBinding) mDataBinding).saturationSeekBar.setVisibility(View.VISIBLE);
-                ((FragmentPicTuneBinding) mDataBinding).saturationText.setSelected(true);
-                ((FragmentPicTuneBinding) mDataBinding).saturationText.setTextSize(16);
-                ((FragmentPicTuneBinding) mDataBinding).saturationText.setTypeface(null, Typeface.BOLD);
+                mDataBinding.saturationSeekBar.setVisibility(View.VISIBLE);
+                mDataBinding.saturationText.setSelected(true);
+                mDataBinding.saturationText.setTextSize(16);
+                mDataBinding.saturationText.setTypeface(null, Typeface.BOLD);
                 break;
         }
     }
 
     private void initControl() {
-        ((FragmentPicTuneBinding) mDataBinding).brightnessSeekBar.setVisibility(View.GONE);
-        ((FragmentPicTuneBinding) mDataBinding).saturationSeekBar.setVisibility(View.GONE);
-        ((FragmentPicTuneBinding) mDataBinding).contrastSeekBar.setVisibility(View.GONE);
+        mDataBinding.brightnessSeekBar.setVisibility(View.GONE);
+        mDataBinding.saturationSeekBar.setVisibility(View.GONE);
+        mDataBinding.contrastSeekBar.setVisibility(View.GONE);
 
-        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setSelected(false);
-        ((FragmentPicTuneBinding) mDataBinding).contrastText.setSelected(false);
-        ((FragmentPicTuneBinding) mDataBinding).saturationText.setSelected(false);
+        mDataBinding.brightnessText.setSelected(false);
+        mDataBinding.contrastText.setSelected(false);
+        mDataBinding.saturationText.setSelected(false);
 
-        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTextSize(14);
-        ((FragmentPicTuneBinding) mDataBinding).contrastText.setTextSize(14);
-        ((FragmentPicTuneBinding) mDataBinding).saturationText.setTextSize(14);
+        mDataBinding.brightnessText.setTextSize(14);
+        mDataBinding.contrastText.setTextSize(14);
+        mDataBinding.saturationText.setTextSize(14);
 
-        ((FragmentPicTuneBinding) mDataBinding).brightnessText.setTypeface(null, Typeface.NORMAL);
-        ((FragmentPicTuneBinding) mDataBinding).contrastText.setTypeface(null, Typeface.NORMAL);
-        ((FragmentPicTuneBinding) mDataBinding).saturationText.setTypeface(null, Typeface.NORMAL);
+        mDataBinding.brightnessText.setTypeface(null, Typeface.NORMAL);
+        mDataBinding.contrastText.setTypeface(null, Typeface.NORMAL);
+        mDataBinding.saturationText.setTypeface(null, Typeface.NORMAL);
     }
 
     @Override

@@ -31,10 +31,10 @@ public class StickerFragment extends BaseNoModelFragment<FragmentStickerBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),((FragmentStickerBinding) mDataBinding).container);
-        ((FragmentStickerBinding) mDataBinding).stickerList.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.container);
+        mDataBinding.stickerList.setLayoutManager(new LinearLayoutManager(mContext));
         StickerAdapter stickerAdapter = new StickerAdapter();
-        ((FragmentStickerBinding) mDataBinding).stickerList.setAdapter(stickerAdapter);
+        mDataBinding.stickerList.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
         List<String> strings = AssetUtil.getFilePathsWithAssetPrefix(mContext, "sticker");
         List<String> pathList = new ArrayList<>();

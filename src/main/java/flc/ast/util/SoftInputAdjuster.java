@@ -14,7 +14,7 @@ public class SoftInputAdjuster {
     public int visibleHeight;
 
     public SoftInputAdjuster(Activity activity) {
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout frameLayout = activity.findViewById(android.R.id.content);
         this.contentView = frameLayout.getChildAt(0);
 
         ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();
