@@ -234,7 +234,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
         showEdit(item.getName());
         // 功能编号 1 为贴纸，9 为马赛克，与 mode 取值不同
         switch (item.getFunc()) {
-            case 9:
+            case PicMosaicFragment.INDEX:
                 // 马赛克
                 showMosaicFragment();
                 break;
@@ -346,7 +346,7 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
         mFuncItems.add(new FuncBean(MODE_COLOR_TUNE, texts[0], R.drawable.bianji0));
         mFuncItems.add(new FuncBean(MODE_FILTER, texts[1], R.drawable.lvjing0));
         mFuncItems.add(new FuncBean(MODE_PAINT, texts[2], R.drawable.tuya0));
-        mFuncItems.add(new FuncBean(9, texts[3], R.drawable.goutu0));
+        mFuncItems.add(new FuncBean(PicMosaicFragment.INDEX, texts[3], R.drawable.goutu0));
         mFuncItems.add(new FuncBean(1, texts[4], R.drawable.tiezhi0));
         mFuncItems.add(new FuncBean(MODE_TEXT, texts[5], R.drawable.wenzhi0));
 

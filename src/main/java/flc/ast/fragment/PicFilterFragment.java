@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
+import flc.ast.activity.EditPicActivity;
 import flc.ast.adapter.PicFilterAdapter;
 import flc.ast.bean.FilterBean;
 import flc.ast.databinding.FragmentPicFilterBinding;
@@ -81,7 +82,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
             mFilterBitmap = null;
         }
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mImgEditActivity.mImgView.setScaleEnabled(true);
         mImgEditActivity.showFunc();
     }
@@ -149,7 +150,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
             mPicFilterAdapter.getItem(tmpPos).setSelected(true);
             mPicFilterAdapter.notifyDataSetChanged();
         }
-        mImgEditActivity.mode = 2;
+        mImgEditActivity.mode = EditPicActivity.MODE_FILTER;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.mImgView.setScaleEnabled(false);

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.utils.a;
 import com.stark.imgedit.view.MosaicPaintView;
 
+import flc.ast.activity.EditPicActivity;
 import flc.ast.adapter.PicMosaicAdapter;
 import flc.ast.bean.MosaicBean;
 import flc.ast.databinding.FragmentPicMosaicBinding;
@@ -142,7 +143,7 @@ public class PicMosaicFragment extends BaseEditPicFragment<FragmentPicMosaicBind
     //返回操作界面
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mImgEditActivity.mImgView.setVisibility(View.VISIBLE);
         mMosaicPaintView.setVisibility(View.GONE);
         mMosaicPaintView.b();
@@ -233,7 +234,7 @@ public class PicMosaicFragment extends BaseEditPicFragment<FragmentPicMosaicBind
     //fragment显示
     @Override
     public void onShow() {
-        mImgEditActivity.mode = 1;
+        mImgEditActivity.mode = EditPicActivity.MODE_MOSAIC;
 
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mMosaicPaintView.setVisibility(View.VISIBLE);

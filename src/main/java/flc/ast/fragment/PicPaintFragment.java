@@ -85,7 +85,7 @@ public class PicPaintFragment extends BaseEditPicFragment<FragmentPicPaintBindin
     //返回操作界面
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mPaintView.setVisibility(View.GONE);
         mPaintView.reset();
         mImgEditActivity.showFunc();

@@ -101,7 +101,7 @@ public class PicStickerFragment extends BaseEditPicFragment<FragmentPicStickerBi
     //返回操作界面
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mStickerView.setVisibility(View.GONE);
         mStickerView.clear();
         mImgEditActivity.showFunc();

@@ -84,7 +84,7 @@ public class PicTextFragment extends BaseEditPicFragment<FragmentPicTextBinding>
     //返回操作界面
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         KeyboardUtils.hideSoftInput(mDataBinding.editText);
         mDataBinding.editText.setText("");
         mTextStickerView.resetView();

@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
+import flc.ast.activity.EditPicActivity;
 import flc.ast.databinding.FragmentPicTuneBinding;
 
 public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding> implements SeekBar.OnSeekBarChangeListener {
@@ -162,7 +163,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
 
     @Override
     public void backToMain() {
-        mImgEditActivity.mode = 0;
+        mImgEditActivity.mode = EditPicActivity.MODE_NONE;
         mImgEditActivity.mImgView.setImageBitmap(mImgEditActivity.getMainBit());
         mImgEditActivity.mImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         mImgEditActivity.showFunc();
