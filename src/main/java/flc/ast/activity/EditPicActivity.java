@@ -186,12 +186,11 @@ public class EditPicActivity extends BaseAc<ActivityEditPicBinding> {
                 RxUtil.create(new RxUtil.Callback<Uri>() {
                     @Override
                     public void doBackground(ObservableEmitter<Uri> emitter) {
-                        Bitmap bit = mRetBitmap;
                         Uri contentUri = null;
                         try {
                             String filePath = WorkPathUtil.generateJpgFilePath();
                             FileOutputStream out = new FileOutputStream(filePath);
-                            boolean succeed = bit.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                            boolean succeed = mRetBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                             out.close();
                             if (succeed) {
                                 contentUri = FileP2pUtil.copyPrivateImgToPublic(mContext, filePath);

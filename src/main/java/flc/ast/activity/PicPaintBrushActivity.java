@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.imgedit.utils.a;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseAc;
@@ -168,12 +169,7 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
                     matrix.getValues(matrixValues);
 
                     // Map the painted layer from view coordinates back onto the bitmap
-                    com.stark.imgedit.utils.a matrixHelper = new com.stark.imgedit.utils.a(matrixValues).g();
-
-                    Matrix internalMatrix = new Matrix();
-                    internalMatrix.setValues(matrixHelper.f());
-                    float[] values = new float[9];
-                    internalMatrix.getValues(values);
+                    float[] values = new a(matrixValues).g().f();
                     int tranX = (int) values[2];
                     int tranY = (int) values[5];
                     float scaleX = values[0];

@@ -133,8 +133,7 @@ public class PicFilterFragment extends BaseEditPicFragment<FragmentPicFilterBind
 
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                Bitmap b = mImgEditActivity.getMainBit();
-                Bitmap sourceBmpCpy = Bitmap.createBitmap(b.copy(Bitmap.Config.ARGB_8888, true));
+                Bitmap sourceBmpCpy = Bitmap.createBitmap(mImgEditActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true));
                 PhotoProcessing.a(sourceBmpCpy, position);
                 emitter.onNext(sourceBmpCpy);
             }

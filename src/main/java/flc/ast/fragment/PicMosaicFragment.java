@@ -106,26 +106,19 @@ public class PicMosaicFragment extends BaseEditPicFragment<FragmentPicMosaicBind
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 //获取缩放图片的状态矩阵
-                Matrix matrix1 = mImgEditActivity.mImgView.getImageViewMatrix();
+                Matrix matrix = mImgEditActivity.mImgView.getImageViewMatrix();
                 //复制一份原图
-                Bitmap mainBit = mImgEditActivity.getMainBit();
-                Bitmap inputEdit = Bitmap.createBitmap(mainBit).copy(Bitmap.Config.ARGB_8888, true);
+                Bitmap inputEdit = Bitmap.createBitmap(mImgEditActivity.getMainBit()).copy(Bitmap.Config.ARGB_8888, true);
                 Canvas canvas = new Canvas(inputEdit);
 
                 float[] matrixValues = new float[9];
-                matrix1.getValues(matrixValues);
-                a transformMatrix = new a(matrixValues);
-                a result = transformMatrix.g();
-                Matrix matrix = new Matrix();
-                float[] values = result.f();
-                matrix.setValues(values);
+                matrix.getValues(matrixValues);
                 //获得最终转换图片的参数,x,y轴移动,x,y轴缩放大小
-                float[] matrixValues2 = new float[9];
-                matrix.getValues(matrixValues2);
-                int translateX = (int) matrixValues2[2];
-                int translateY = (int) matrixValues2[5];
-                float scaleX = matrixValues2[0];
-                float scaleY = matrixValues2[4];
+                float[] values = new a(matrixValues).g().f();
+                int translateX = (int) values[2];
+                int translateY = (int) values[5];
+                float scaleX = values[0];
+                float scaleY = values[4];
 
                 canvas.save();
                 canvas.translate(translateX, translateY);

@@ -36,9 +36,8 @@ public class StickerFragment extends BaseNoModelFragment<FragmentStickerBinding>
         StickerAdapter stickerAdapter = new StickerAdapter();
         mDataBinding.stickerList.setAdapter(stickerAdapter);
         stickerAdapter.setOnItemClickListener(this);
-        List<String> strings = AssetUtil.getFilePathsWithAssetPrefix(mContext, "sticker");
         List<String> pathList = new ArrayList<>();
-        for (String str : strings) {
+        for (String str : AssetUtil.getFilePathsWithAssetPrefix(mContext, "sticker")) {
             pathList.add(str.replace("file:///android_asset/sticker/", ""));
         }
         stickerAdapter.setList(pathList);
