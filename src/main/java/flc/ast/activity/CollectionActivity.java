@@ -52,9 +52,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     @Override
     public void initData() {
-        List<CollectionBean> mCollectionList = CollectionStore.getCollectionList();
-        if (mCollectionList != null && mCollectionList.size() != 0) {
-            mCollectionBeanList.addAll(mCollectionList);
+        List<CollectionBean> collectionList = CollectionStore.getCollectionList();
+        if (collectionList != null && collectionList.size() != 0) {
+            mCollectionBeanList.addAll(collectionList);
         }
         for (int i = 0; i < mCollectionBeanList.size(); i++) {
             if (mCollectionBeanList.get(i).getType() != collectionType) {

@@ -45,13 +45,13 @@ public class PicTonalActivity extends BaseAc<ActivityPicTonalBinding> implements
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                int with = DensityUtil.getWith(mContext) / 2;
+                int width = DensityUtil.getWith(mContext) / 2;
                 int height = DensityUtil.getHeight(mContext) / 2;
                 try {
                     Bitmap bitmap = Glide.with(mContext)
                             .asBitmap()
                             .load(picTonalBitmap)
-                            .submit(with, height)
+                            .submit(width, height)
                             .get();
                     emitter.onNext(bitmap);
                 } catch (ExecutionException | InterruptedException e) {

@@ -127,7 +127,7 @@ public class FrameFragment extends BaseNoModelFragment<FragmentFrameBinding> {
             startActivity(ShowActivity.class);
         } else if (adapter instanceof FashionAdapter) {
             ShowActivity.showType = 7;
-            //简单边框
+            //时装边框
             ShowActivity.showTitle = getString(R.string.fashion_name);
             ShowActivity.showStickerPath = "";
             ShowActivity.showSplitPath = mFashionAdapter.getItem(pos);

@@ -92,13 +92,13 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         mRetBitmap = Bitmap.createBitmap(mImgEditActivity.getMainBit().copy(Bitmap.Config.ARGB_8888, true));
         ColorMatrix cMatrix = new ColorMatrix();
         switch (seekBar.getId()) {
             //亮度
             case R.id.sbBrightness:
-                float viewBright = i - 127;
+                float viewBright = progress - 127;
                 float[] colorMatrix = {
                         1, 0, 0, 0, viewBright,
                         0, 1, 0, 0, viewBright,
@@ -109,7 +109,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
                 break;
             //对比度
             case R.id.sbContrast:
-                float viewContrast = (float) (i + 64) / 128;
+                float viewContrast = (float) (progress + 64) / 128;
                 float[] colorMatrix1 = {
                         viewContrast, 0, 0, 0, 0,
                         0, viewContrast, 0, 0, 0,
@@ -120,7 +120,7 @@ public class PicTuneFragment extends BaseEditPicFragment<FragmentPicTuneBinding>
                 break;
             //饱和度
             case R.id.sbSaturation:
-                float viewSaturation = (float) (i / 100.0);
+                float viewSaturation = (float) (progress / 100.0);
                 cMatrix.setSaturation(viewSaturation);
                 break;
         }

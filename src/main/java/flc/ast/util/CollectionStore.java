@@ -15,8 +15,7 @@ public class CollectionStore {
         return GsonUtils.fromJson(appSp.getString("key_collection_list", ""), new TypeToken<List<CollectionBean>>(){}.getType());
     }
 
-    public static void saveCollectionList(List<CollectionBean> courseList) {
-        String str = GsonUtils.toJson(courseList);
-        appSp.put("key_collection_list", str);
+    public static void saveCollectionList(List<CollectionBean> collectionList) {
+        appSp.put("key_collection_list", GsonUtils.toJson(collectionList));
     }
 }

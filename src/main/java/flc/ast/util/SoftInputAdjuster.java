@@ -17,8 +17,7 @@ public class SoftInputAdjuster {
         FrameLayout frameLayout = activity.findViewById(android.R.id.content);
         this.contentView = frameLayout.getChildAt(0);
 
-        ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();
-        viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
@@ -29,23 +28,21 @@ public class SoftInputAdjuster {
 
                 Rect localRect = new Rect();
                 SoftInputAdjuster.this.contentView.getWindowVisibleDisplayFrame(localRect);
-                int bottom = localRect.bottom;
-                int top = localRect.top;
-                int visObileHeight = bottom - top;
+                int visibleFrameHeight = localRect.bottom - localRect.top;
 
-                if (visObileHeight == visibleHeight) {
+                if (visibleFrameHeight == visibleHeight) {
                     return;
                 }
                 //可视区域比根视图矮四分之一以上时视为软键盘弹出
                 int rootViewHeight = contentView.getRootView().getHeight();
-                int heightDifference = rootViewHeight - visObileHeight;
+                int heightDifference = rootViewHeight - visibleFrameHeight;
                 if (heightDifference > (rootViewHeight / 4)) {
                     contentParams.height = rootViewHeight - heightDifference;
                 } else {
                     contentParams.height = fullHeight;
                 }
                 contentView.requestLayout();
-                visibleHeight = visObileHeight;
+                visibleHeight = visibleFrameHeight;
             }
         });
         this.contentParams = (FrameLayout.LayoutParams) contentView.getLayoutParams();
